@@ -1,0 +1,22 @@
+package com.fenvozo.livestore.activities;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.unidtv.playgo.R;
+
+public class Tabelainforme extends AppCompatActivity {
+
+    ProgressBar progressBar;
+    WebView webView;
+    @Override
+    protected void onCreate(Bundle avado) {
+        super.onCreate(avado);
+        setContentView(R.layout.Tabelainforme);
+
+
+    }
+}
