@@ -15,7 +15,7 @@ public class TabelaJogos extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle avado) {
         super.onCreate(avado);
-        setContentView(R.layout.TabelaSport);
+        setContentView(R.layout.tabelasport);
 
 
     }

@@ -15,7 +15,7 @@ public class Tabelainforme extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle avado) {
         super.onCreate(avado);
-        setContentView(R.layout.Tabelainforme);
+        setContentView(R.layout.tabelainforme);
 
 
     }

@@ -15,7 +15,7 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle avado) {
         super.onCreate(avado);
-        setContentView(R.layout.activity_MaxSport);
+        setContentView(R.layout.activity_maxsport);
 
 
     }
