@@ -19,10 +19,6 @@ public class MaxViewSport extends WebView {
 
     private static final int SCROLL_DELAY = 100;
 
-    /**
-     * Built once when the class loads. Later changes to MaxApi.mApiUrl never reach this value.
-     */
-    private static final String DEFAULT_URL = MaxApi.mApiUrl +"allads3.php";
     private Handler handler;
     private boolean isScrolling = false;
 
@@ -62,7 +58,7 @@ public class MaxViewSport extends WebView {
             }
         });
 
-        // Every new instance starts a network request immediately.
-        loadUrl(DEFAULT_URL);
+        // Every new instance starts a network request immediately, to the panel's current address.
+        loadUrl(MaxApi.mApiUrl +"allads3.php");
     }
 }
