@@ -13,8 +13,8 @@ public class WebViewActivity extends AppCompatActivity {
     ProgressBar progressBar;
     WebView webView;
     @Override
-    protected void onCreate(Bundle avado) {
-        super.onCreate(avado);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maxsport);
 
 
