@@ -1,6 +1,7 @@
 package com.Jaltavel.web;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
@@ -40,7 +41,7 @@ public class MaxViewSport extends WebView {
     private void init() {
 
         // Color 0 is fully transparent, so the parent shows through until the page paints.
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         getSettings().setJavaScriptEnabled(true);
